@@ -6,7 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import androidx.f.a_2;
+import androidx.multidex.MultiDex;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -24,7 +24,7 @@ public class CustomApplicationClass extends Application {
         super.attachBaseContext(base);
         // Called only after super.attachBaseContext, so this Application already has its base
         // context.
-        a_2.a(this);
+        MultiDex.install(this);
     }
 
     @Override
