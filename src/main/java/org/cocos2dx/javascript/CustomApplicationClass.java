@@ -44,7 +44,7 @@ public class CustomApplicationClass extends Application {
     //获取设备的一些信息
     private String getUserInformation(){
         //设备的android_id
-        String id = android.provider.Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         //屏幕分辨率
         DisplayMetrics dm = getResources().getDisplayMetrics();
